@@ -1,0 +1,160 @@
+package app.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.RemoteException;
+import android.webkit.JavascriptInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.k.h;
+import b.m.d.r;
+import b.m.d.z;
+
+import c.c.b.b.e.a.ka;
+
+import app.bridge.comments.CommentsFragment;
+
+import com.zenmenex.truetarot.Horoscope1Activity;
+import com.zenmenex.truetarot.R;
+import com.zenmenex.truetarot.ui.slideshow.SlideshowFragment;
+
+/**
+ * JavaScript Bridge. Expõe uma interface que pode executar tarefas nativas do dispositivo por meio
+ * de ações acionadas por eventos da página Web que ele roda.
+ */
+public class JsBridge extends h {
+
+    /**
+     * @param context o objeto de contexto.
+     */
+    public JsBridge(Context context) {
+        // Construtor vazio
+    }
+
+    /**
+     * Page JavaScript calls this off the UI thread, so the work is posted to
+     * Horoscope1Activity.instance. That instance must be set before any bridge call runs.
+     */
+    @JavascriptInterface
+    public void closeConsent() {
+        final Runnable runnable = new Runnable() {
+            public void run() {
+                Horoscope1Activity.instance.showHomeFragment();
+            }
+        };
+        Horoscope1Activity.instance.runOnUiThread(runnable);
+    }
+
+    /**
+     * Abre a página do aplicativo na Play Store.
+     */
+    @JavascriptInterface
+    public void openAppPage() {
+        final Runnable runnable = new Runnable() {
+            public void run() {
+                // The static activity starts the store intent, not the context given to the
+                // constructor.
+                Activity activity = Horoscope1Activity.instance;
+                // Esse é o link do app na Google Play Store.
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("market://details?id=com.example.readingapp"));
+                activity.startActivity(intent);
+            }
+        };
+        Horoscope1Activity.instance.runOnUiThread(runnable);
+    }
+
+    @JavascriptInterface
+    public void openCommentsPage() {
+        final Runnable runnable = new Runnable() {
+            public void run() {
+                Horoscope1Activity activity = Horoscope1Activity.instance;
+                // The screen view is logged before the fragment swap. This runs on the UI thread,
+                // because the fragment transaction and the drawer need it.
+                activity.logScreenView("Comentarios");
+                // Troca o fragmento atual pelo de comentários e fecha o menu lateral.
+                r fragmentManager = activity.n();
+                z transaction = new b.m.d.a_2(fragmentManager);
+                transaction.g(R.id.nav_host_fragment, new CommentsFragment(), null);
+                transaction.c(null);
+                transaction.d();
+                ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).d(false);
+            }
+        };
+        Horoscope1Activity.instance.runOnUiThread(runnable);
+    }
+
+    @JavascriptInterface
+    public void setScreenName(final String screenName) {
+        // screenName goes straight from the page to logScreenView without any checks.
+        final Runnable runnable = new Runnable() {
+            public void run() {
+                Horoscope1Activity.instance.logScreenView(screenName);
+            }
+        };
+        Horoscope1Activity.instance.runOnUiThread(runnable);
+    }
+
+    @JavascriptInterface
+    public void setTitleTarot(final String title, final String screenName) {
+        // The screen is logged first, then the title is set. The text goes into toolbar_title, not
+        // the toolbar's own title. SlideshowFragment.instance must be set and attached, or the
+        // lookup fails.
+        final Runnable runnable = new Runnable() {
+            public void run() {
+                Horoscope1Activity.instance.logScreenView(screenName);
+                Toolbar toolbar = SlideshowFragment.instance.i().findViewById(R.id.toolbar);
+                TextView titleTxt = toolbar.findViewById(R.id.toolbar_title);
+                titleTxt.setText(title);
+
+            }
+        };
+        Horoscope1Activity.instance.runOnUiThread(runnable);
+    }
+
+    @JavascriptInterface
+    public void showAdInter() {
+        final Runnable runnable = new Runnable() {
+            public void run() {
+                Horoscope1Activity activity = Horoscope1Activity.instance;
+                // Mostra o anúncio intersticial se ele já estiver carregado
+                ka adManager = activity.interstitialAd.a;
+                // loaded stays false when there is no ad handle or the remote call fails. The ad
+                // is shown only when the check returns true.
+                boolean loaded = false;
+                try {
+                    if (adManager.e != null) {
+                        loaded = adManager.e.o0();
+                    }
+                } catch (RemoteException e) {
+                    // The remote failure is logged and swallowed, so the page gets no signal that
+                    // it failed.
+                    c.c.b.b.b.l.c_2.J0("#007 Could not call remote method.", e);
+                }
+                if (loaded)
+                    activity.interstitialAd.e();
+            }
+        };
+        Horoscope1Activity.instance.runOnUiThread(runnable);
+    }
+
+    @JavascriptInterface
+    public void showConsent() {
+        // Each call builds a new ConsentLauncher and NoOpListener around the current activity
+        // instance.
+        final Runnable runnable = new Runnable() {
+            public void run() {
+                // Carrega o formulário de consentimento.
+                c.c.b.b.b.l.c_2.E(Horoscope1Activity.instance,
+                        new ConsentLauncher(Horoscope1Activity.instance), new NoOpListener
+                                (Horoscope1Activity.instance));
+            }
+        };
+        Horoscope1Activity.instance.runOnUiThread(runnable);
+    }
+}

@@ -1,0 +1,184 @@
+package app.bridge.comments;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import app.bridge.JsBridge;
+import app.util.KeyBuilder;
+
+import b.p.b0;
+import b.p.c0;
+import b.p.e0;
+import b.p.f0;
+import b.p.r;
+import b.p.z;
+
+import com.zenmenex.truetarot.R;
+
+/**
+ * Este fragmento encapsula nosso objeto WebView.
+ */
+public class CommentsFragment extends Fragment {
+
+    public CommentsViewModel viewModel;
+
+    public WebView webView;
+    public ProgressBar progressBar;
+
+    public TextView loadingText;
+
+    private static final String PAGE_URL = "https://www.reading-app.example/app/com.example.readingapp/2.0.1/comments/index.php";
+
+    /**
+     * Gets the view model, binds the toolbar title, sets up the WebView and loads the comments
+     * page.
+     */
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Obtém o ViewModel do armazenamento do fragmento, criando-o se ainda não existir.
+        f0 store = g();
+        b0 factory = j();
+        String canonicalName = CommentsViewModel.class.getCanonicalName();
+        // Local and anonymous classes have no canonical name, so they cannot form a store key.
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<CommentsViewModel> modelClass = CommentsViewModel.class;
+        String key = KeyBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        z model = store.a.get(key);
+        // An existing model of this class is reused, so its title survives when the view is
+        // recreated.
+        if (modelClass.isInstance(model)) {
+            if (factory instanceof e0) {
+                ((e0) factory).b(model);
+            }
+        } else {
+            model = factory instanceof c0 ? ((c0) factory).c(key, CommentsViewModel.class) : factory.a(CommentsViewModel.class);
+            // A new model replaces whatever was stored under the key. The displaced one gets a()
+            // called.
+            z previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        viewModel = (CommentsViewModel) model;
+        View view = inflater.inflate(R.layout.fragment_comments, container, false);
+        // The toolbar belongs to the host activity, not to this layout. Its own title is cleared
+        // so only toolbar_title shows text.
+        Toolbar toolbar = (Toolbar) i().findViewById(R.id.toolbar);
+        toolbar.setTitle("");
+        // Determina o título da página.
+        TextView titleView = ((TextView) toolbar.findViewById(R.id.toolbar_title));
+        // Each title value from the view model is written into toolbar_title.
+        viewModel.title.d(y(), new r() {
+            @Override
+            public void a(Object value) {
+                String string = (String) value;
+                titleView.setText(string);
+            }
+        });
+        // Bindings when in a fragment.
+        webView = view.findViewById(R.id.webview_comments);
+        progressBar = view.findViewById(R.id.progress1);
+        loadingText = view.findViewById(R.id.textLoading1);
+        webView.setWebViewClient(new WebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
+        // webview settings
+        webView.setWebChromeClient(new ProgressClient());
+        // This client replaces the previous one. It keeps same-host links inside the WebView and
+        // sends the rest to other apps.
+        webView.setWebViewClient(new PageClient());
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setSupportZoom(true);
+        // webview "key" parameters
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Add JavaScript Interface (JsBridge)
+        webView.addJavascriptInterface(
+                new JsBridge(i().getApplicationContext()),
+                "Android"
+        );
+        // url to be loaded
+        webView.loadUrl(PAGE_URL);
+        // webview clear cache, reload
+        webView.clearCache(true);
+        webView.reload();
+        return view;
+    }
+
+    @Override
+    public void b0() {
+        E=true;
+    }
+
+    // progresso
+    public class ProgressClient extends WebChromeClient {
+        // metodo de progresso changed
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            // Progress up to 70 shows the bar and a percent, so 45 shows "45%". Above 70 the bar
+            // hides, but the last percent text stays until onPageFinished.
+            if (newProgress <= 70) {
+                progressBar.setVisibility(View.VISIBLE);
+                progressBar.setProgress(newProgress);
+                loadingText.setText(newProgress + "%");
+            } else {
+                progressBar.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+    public class PageClient extends
+            WebViewClient {
+        // Abre URL em webview
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String urlLoad) {
+            // Links only load through this method. Returning true in both branches stops the
+            // WebView from loading the URL by itself.
+            Uri uri = Uri.parse(urlLoad);
+            if (isAppPage(uri)) {
+                view.loadUrl(urlLoad);
+            } else {
+                // Links para outros sites abrem fora do app
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                try {
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // Nenhum aplicativo disponível para abrir o link
+                }
+            }
+            return true;
+        }
+
+        private boolean isAppPage(Uri uri) {
+            // Only https links on the exact host of PAGE_URL count as app pages. An http link or
+            // another subdomain opens outside the app. The host comparison ignores case, and the
+            // path is not checked.
+            String appHost = Uri.parse(PAGE_URL).getHost();
+            return "https".equalsIgnoreCase(uri.getScheme())
+                    && appHost != null && appHost.equalsIgnoreCase(uri.getHost());
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            // Once the page finishes, the loading text is hidden and the bar ends up INVISIBLE.
+            progressBar.setVisibility(View.GONE);
+            loadingText.setVisibility(View.GONE);
+            progressBar.setVisibility(View.INVISIBLE);
+        }
+
+    }
+}

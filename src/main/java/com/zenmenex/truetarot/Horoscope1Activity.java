@@ -1,0 +1,523 @@
+package com.zenmenex.truetarot;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+
+import app.bridge.comments.CommentsFragment;
+import app.bridge.consent.ConsentFragment;
+
+import b.b.k.h;
+import b.b.k.s;
+import b.b.k.v;
+import b.i.d.f;
+import b.m.d.z;
+import b.u.i;
+import b.u.j;
+import b.u.k$a;
+import b.u.w.c_2;
+import b.u.w.d;
+import b.u.w.e;
+
+import c.c.b.b.a.k;
+import c.c.b.b.e.d.a1;
+import c.c.b.b.e.d.a2;
+import c.c.b.b.e.d.d2;
+import c.c.b.b.e.d.w1;
+import c.c.b.d.g;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zenmenex.truetarot.ui.home.HomeFragment;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.Set;
+
+public class Horoscope1Activity extends h {
+    public c_2 appBarConfiguration;
+    public FirebaseAnalytics firebaseAnalytics;
+    public c.c.b.d.b_2 consentForm;
+    public c.c.b.d.c_2 consentInfo;
+
+    public k interstitialAd;
+
+    /**
+     * Set in onCreate and read by the navigation tasks; it points at the most recently created
+     * activity, and this class never clears it.
+     */
+    public static Horoscope1Activity instance;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_horoscope1);
+
+        //Initial configuration
+        instance = this;
+        // A NullPointerException here is swallowed so the rest of setup still runs.
+        try {
+            s().f();
+        } catch (NullPointerException ex) {
+        }
+        ;
+        //Show activity in vertical mode
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        //Show the activity in full screen
+        try {
+            getWindow().setFlags(0x00000400, 0x00000400);
+        } catch (
+                NullPointerException ex) {
+        }
+        //Set the app customized toolbar as the support ActionBar
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        b.b.k.k delegate = (b.b.k.k) r();
+        // The whole toolbar hookup is skipped unless the delegate's host d is an Activity.
+        if (delegate.d instanceof Activity) {
+            delegate.G();
+            b.b.k.a_2 actionBar = delegate.i_2;
+            if (actionBar instanceof v) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.j_2 = null;
+            if (actionBar != null) {
+                actionBar.i();
+            }
+            Window window;
+            Window.Callback callback;
+            // With no toolbar in the layout, i_2 is cleared and the window callback falls back to
+            // delegate.g_3.
+            if (toolbar != null) {
+                Object host = delegate.d;
+                s toolbarActionBar = new s(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.k, delegate.g_3);
+                delegate.i_2 = toolbarActionBar;
+                window = delegate.f_2;
+                callback = toolbarActionBar.c;
+            } else {
+                delegate.i_2 = null;
+                window = delegate.f_2;
+                callback = delegate.g_3;
+            }
+            window.setCallback(callback);
+            delegate.g();
+        }
+
+        /*With the toolbar linked as the action bar, the navigation setup below
+        determines the correct icon based on the graph configuration*/
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        //Set not tint in drawer menu icons
+        navigationView.setItemIconTintList(null);
+        // Passing each menu ID as a set of Ids because each
+        // menu should be considered as top level destinations.
+        c_2.b_2 appBarBuilder = new c_2.b_2(
+                R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow);
+        appBarBuilder.b = drawer;
+        appBarConfiguration = new c_2(appBarBuilder.a, drawer, null, null);
+        NavController navController = a.a.a.a.a_2.V(this, R.id.nav_host_fragment);
+        navController.a(new b.u.w.b_2(this, appBarConfiguration));
+        navigationView.setNavigationItemSelectedListener(new d(navController, navigationView));
+
+        WeakReference<NavigationView> weakReference = new WeakReference<>(navigationView);
+        navController.a(new e(weakReference, navController));
+
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(
+                new NavigationView.a_2() {
+                    @Override
+                    public boolean a(MenuItem item) {
+                        z fragmentTransaction;
+                        switch (item.getItemId()) {
+                            case R.id.sendCommentBtn:
+                                //Add fragment to right menu when a drawer item is selected
+                                logScreenView("Comentarios");
+                                fragmentTransaction = new b.m.d.a_2(n());
+                                fragmentTransaction.g(R.id.nav_host_fragment, new CommentsFragment(), null);
+                                fragmentTransaction.c(null);
+                                fragmentTransaction.d();
+                                break;
+                            case R.id.consentBtn:
+                                //Add fragment to right menu when a drawer item is selected
+                                logScreenView("Cookies");
+                                fragmentTransaction = new b.m.d.a_2(n());
+                                fragmentTransaction.g(R.id.nav_host_fragment, new ConsentFragment(), null);
+                                fragmentTransaction.c(null);
+                                fragmentTransaction.d();
+                                break;
+                            // Returns before the drawer-closing code, so the drawer stays open. If
+                            // no app handles the market: URI, startActivity throws
+                            // ActivityNotFoundException.
+                            case R.id.googlePlayBtn:
+                                Intent intent = new Intent(Intent.ACTION_VIEW);
+                                intent.setData(Uri.parse("market://details?id=com.zenmenex.truetarot"));
+                                startActivity(intent);
+                                return false;
+                            // Any other item returns false without closing the drawer.
+                            default:
+                                return false;
+                        }
+                        //Hide the drawer layout when the item has been added to the right fragment
+                        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+                        drawer.d(false);
+                        //False to not keep the item selected
+                        return false;
+                    }
+                });
+
+        //Adding the settings Icon
+        s().p(R.drawable.ic_gear);
+
+        //Setting text layout from right to left (RTL)
+        getWindow().getDecorView().setLayoutDirection(1);
+
+        //Configure test devices
+        c.c.b.d.a_2.a_3 builder = new c.c.b.d.a_2.a_3(this);
+        builder.c_4 = 1;
+        builder.a.add("TEST_DEVICE_HASHED_ID");
+        c.c.b.d.a_2 adRequest = builder.a();
+
+        //Configure consent validation
+        c.c.b.d.d.a_2 consentBuilder = new c.c.b.d.d.a_2();
+        consentBuilder.a = adRequest;
+        c.c.b.d.d consentRequestParameters = new c.c.b.d.d(consentBuilder, null);
+        w1 consentInformation = ((c.c.b.b.e.d.h) a1.a(this)).m.a();
+        consentInfo = consentInformation;
+        // Both listeners are empty; loadConsentForm reads the status from consentInfo instead of
+        // from these callbacks.
+        c.c.b.d.c_2.b_2 updateListener = new c.c.b.d.c_2.b_2() {
+        };
+        c.c.b.d.c_2.a_2 failureListener = new c.c.b.d.c_2.a_2() {
+        };
+        //Request the consent information update in the background
+        a2 consentUpdater = consentInformation.b;
+        consentUpdater.c_4.execute(new d2(consentUpdater, this, consentRequestParameters, updateListener, failureListener));
+
+        //Configure interstitial ad
+        interstitialAd = new k(this);
+        interstitialAd.c("ca-app-pub-0000000000000000/0000000000");
+        k ad = this.interstitialAd;
+        c.c.b.b.a.e.a_2 adRequestBuilder = new c.c.b.b.a.e.a_2();
+        ad.a(new c.c.b.b.a.e(adRequestBuilder));
+        // Callback a() starts a fresh load with a new request each time it runs; f() ignores its
+        // event.
+        interstitialAd.b(new c.c.b.b.a.c_2() {
+
+            @Override
+            public void a() {
+                //Load a new interstitial ad
+                k ad = interstitialAd;
+                c.c.b.b.a.e.a_2 requestBuilder = new c.c.b.b.a.e.a_2();
+                ad.a(new c.c.b.b.a.e(requestBuilder));
+            }
+
+            @Override
+            public void f() {
+            }
+        });
+
+        // Uses the same name as showHomeFragment, so the start screen and later returns to home
+        // log identically.
+        instance.logScreenView("Index");
+    }
+
+    /**
+     * Ids in configuration.a count as top level. On those, configuration.b is opened instead of
+     * navigating up. super.v() is consulted only when nothing here handled the action.
+     */
+    @Override
+    public boolean v() {
+        NavController navController = a.a.a.a.a_2.V(this, R.id.nav_host_fragment);
+        c_2 configuration = this.appBarConfiguration;
+        b.k.b.e openableLayout = configuration.b;
+        j currentDestination = navController.d();
+        Set<Integer> topLevelDestinations = configuration.a;
+        boolean handled;
+        //On a top level destination the drawer is opened instead of navigating up
+        if (openableLayout != null && currentDestination != null
+                && a.a.a.a.a_2.L0(currentDestination, topLevelDestinations)) {
+            openableLayout.a();
+            handled = true;
+        } else {
+            boolean navigatedUp;
+            // When e() returns 1, up is done by starting a new task from a deep link instead of by
+            // navController.h().
+            if (navController.e() == 1) {
+                //Find the first parent graph whose start destination is not the current one
+                j destination = navController.d();
+                b.u.k parent = destination.c_4;
+                // Example: if destination 7 is parent 3's k and 3 is its parent 1's k, the walk
+                // moves to 1. If 1 has no parent, there is no up target and navigatedUp is false.
+                while (parent != null && parent.k == destination.d) {
+                    destination = parent;
+                    parent = destination.c_4;
+                }
+                if (parent == null) {
+                    navigatedUp = false;
+                } else {
+                    //Rebuild the task stack with a deep link to the parent destination
+                    Bundle args = new Bundle();
+                    Activity activity = navController.b_4;
+                    // The incoming intent is forwarded only when it carries data; arguments from a
+                    // matching deep link are merged into args.
+                    if (activity != null && activity.getIntent() != null
+                            && navController.b_4.getIntent().getData() != null) {
+                        args.putParcelable("android-support-nav:controller:deepLinkIntent",
+                                navController.b_4.getIntent());
+                        j.a_2 match = navController.d.i(new i(navController.b_4.getIntent()));
+                        if (match != null) {
+                            args.putAll(match.c);
+                        }
+                    }
+                    Context context = navController.a;
+                    Intent intent;
+                    // Rebuilds toward this same Activity class when possible. Otherwise it uses
+                    // the package's launch intent, or an empty Intent when the package has none.
+                    if (context instanceof Activity) {
+                        intent = new Intent(context, context.getClass());
+                    } else {
+                        intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                        if (intent == null) {
+                            intent = new Intent();
+                        }
+                    }
+                    intent.addFlags(268468224);
+                    b.u.k graph = navController.d;
+                    if (graph == null) {
+                        throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+                    }
+                    int destinationId = parent.d;
+                    // Breadth-first search of the graph for parent.d. A matching node is not
+                    // expanded, and the first match in breadth order wins when ids repeat.
+                    ArrayDeque<j> deque = new ArrayDeque<>();
+                    deque.add(graph);
+                    j found = null;
+                    while (!deque.isEmpty() && found == null) {
+                        j node = deque.poll();
+                        if (node.d == destinationId) {
+                            found = node;
+                            continue;
+                        }
+                        if (node instanceof b.u.k) {
+                            b.u.k childGraph = (b.u.k) node;
+                            k$a iterator = new k$a(childGraph);
+                            while (iterator.hasNext()) {
+                                deque.add((j) iterator.next());
+                            }
+                        }
+                    }
+                    // Reports the destination by readable name rather than the raw id when the
+                    // search fails.
+                    if (found == null) {
+                        String destinationName = j.h(context, destinationId);
+                        throw new IllegalArgumentException("Navigation destination " + destinationName
+                                + " cannot be found in the navigation graph " + graph);
+                    }
+                    intent.putExtra("android-support-nav:controller:deepLinkIds", found.d());
+                    intent.putExtra("android-support-nav:controller:deepLinkExtras", args);
+                    if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
+                        throw new IllegalStateException("You must call setDestination() before constructing the deep link");
+                    }
+                    f taskStackBuilder = new f(context);
+                    taskStackBuilder.c(new Intent(intent));
+                    // Every intent in the builder carries the rebuilt deep-link intent as an
+                    // extra, not only the one added above.
+                    for (int index = 0; index < taskStackBuilder.b_4.size(); index++) {
+                        taskStackBuilder.b_4.get(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+                    }
+                    taskStackBuilder.e();
+                    Activity hostActivity = navController.b_4;
+                    if (hostActivity != null) {
+                        hostActivity.finish();
+                    }
+                    navigatedUp = true;
+                }
+            } else {
+                navigatedUp = navController.h();
+            }
+            // With no fallback set, a failed up action stays unhandled and falls through to
+            // super.v().
+            if (!navigatedUp) {
+                c_2.c_3 fallback = configuration.c;
+                handled = fallback != null ? fallback.a() : false;
+            } else {
+                handled = true;
+            }
+        }
+        return handled || super.v();
+    }
+
+    /**
+     * Each call creates a new HomeFragment, even when home is already showing, and logs "Index".
+     */
+    public void showHomeFragment() {
+        z fragmentTransaction = new b.m.d.a_2(n());
+        fragmentTransaction.g(R.id.nav_host_fragment, new HomeFragment(), null);
+        fragmentTransaction.c(null);
+        fragmentTransaction.d();
+        logScreenView("Index");
+    }
+
+    /**
+     * The same string is sent as both screen_name and screen_class, so analytics cannot tell the
+     * two apart.
+     */
+    public void logScreenView(String screenName) {
+        // Obtain the FirebaseAnalytics instance.
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        Bundle params = new Bundle();
+        params.putString("screen_name", screenName);
+        params.putString("screen_class", screenName);
+        firebaseAnalytics.a.e(null, "screen_view", params, false, true, null);
+    }
+
+    /**
+     * Only the first non-null WebView in the listed order is checked for history.
+     * super.onBackPressed is never called, so back never leaves the activity from here; it shows
+     * home instead.
+     */
+    @Override
+    public void onBackPressed() {
+        WebView webview = findViewById(R.id.webview_horoscope);
+        WebView webviewTarot = findViewById(R.id.webview_tarot);
+        WebView webviewChiromancy = findViewById(R.id.webview_chiromancy);
+        WebView webviewCompatibility = findViewById(R.id.webview_compatibility);
+        WebView webviewComments = findViewById(R.id.webview_comments);
+        WebView webviewConsent = findViewById(R.id.webview_consent);
+        //Assign webview which is not null
+        if (webview == null) {
+            if (webviewTarot != null) {
+                webview = webviewTarot;
+            } else {
+                if (webviewChiromancy != null) {
+                    webview = webviewChiromancy;
+                } else {
+                    if (webviewCompatibility != null) {
+                        webview = webviewCompatibility;
+                    } else {
+                        if (webviewComments != null) {
+                            webview = webviewComments;
+                        } else {
+                            if (webviewConsent != null) {
+                                webview = webviewConsent;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (webview != null && webview.canGoBack()) {
+            webview.goBack();
+        } else {
+            showHomeFragment();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.horoscope1, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        switch (item.getItemId()) {
+            case R.id.homeBtn:
+                showHomeFragment();
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Only mobile and Wi-Fi are checked, so any other connected transport counts as offline. A
+     * false result always shows the "No internet connection" toast, so callers need no message of
+     * their own.
+     */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+                || (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
+            return true;
+        } else {
+            LayoutInflater inflater = getLayoutInflater();
+            View layout = inflater.inflate(R.layout.custom_toast,
+                    findViewById(R.id.toast_layout_root));
+            TextView text = (TextView) layout.findViewById(R.id.text);
+            text.setText("No internet connection ");
+            Toast toast = new Toast(getApplicationContext());
+            toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+            toast.setDuration(Toast.LENGTH_LONG);
+            toast.setView(layout);
+            toast.show();
+            return false;
+        }
+    }
+
+    /**
+     * On success it either shows the form, when the stored consent_status is 2, or requests the
+     * banner ad. A load failure is ignored, so neither happens.
+     */
+    public void loadConsentForm() {
+        c.c.b.b.b.l.c_2.E(this, new g() {
+            @Override
+            public void a(c.c.b.d.b_2 consentForm1) {
+                consentForm = consentForm1;
+                // The status defaults to 0 when the key was never stored, which leads to the
+                // banner branch.
+                if (((w1) consentInfo).a.a.getInt("consent_status", 0) == 2) {
+                    ((c.c.b.b.e.d.s) consentForm).a(Horoscope1Activity.this,
+                            new c.c.b.d.b_2.a_2() {
+                                @Override
+                                public void a(c.c.b.d.e formError) {
+                                    // Restarting the whole flow re-reads consent_status, so the
+                                    // banner is requested only once the status is no longer 2.
+                                    loadConsentForm();
+                                }
+                            }
+                    );
+                } else {
+                    //adView is the ADS view
+                    c.c.b.b.a.i adRequestView = (AdView) findViewById(R.id.adView);
+                    c.c.b.b.a.e.a_2 requestBuilder = new c.c.b.b.a.e.a_2();
+                    c.c.b.b.a.e ae = new c.c.b.b.a.e(requestBuilder);
+                    adRequestView.a(ae);
+                }
+            }
+        }, new c.c.b.d.f() {
+            @Override
+            public void b(c.c.b.d.e formError) {
+
+            }
+        });
+    }
+}
