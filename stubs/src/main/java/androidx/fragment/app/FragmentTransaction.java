@@ -1,0 +1,36 @@
+/* Stand-in for AndroidX's FragmentTransaction: one replace, carried out by its manager on commit. */
+package androidx.fragment.app;
+
+import b.m.d.r;
+
+public class FragmentTransaction {
+    private final r manager;
+    private int containerId;
+    private Fragment fragment;
+    private boolean addToBackStack;
+    private String backStackName;
+
+    public FragmentTransaction(r manager) {
+        this.manager = manager;
+    }
+
+    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
+        this.containerId = containerId;
+        this.fragment = fragment;
+        return this;
+    }
+
+    public FragmentTransaction addToBackStack(String name) {
+        addToBackStack = true;
+        backStackName = name;
+        return this;
+    }
+
+    public int commit() {
+        if (addToBackStack) {
+            manager.backStack.add(backStackName);
+        }
+        manager.replace(containerId, fragment);
+        return manager.backStack.size() - 1;
+    }
+}
