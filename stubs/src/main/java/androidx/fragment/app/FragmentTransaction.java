@@ -26,11 +26,13 @@ public class FragmentTransaction {
         return this;
     }
 
+    /** Carries the replace out at once; returns the back-stack entry's index, or -1 when none. */
     public int commit() {
-        if (addToBackStack) {
-            manager.backStack.add(backStackName);
-        }
         manager.replace(containerId, fragment);
+        if (!addToBackStack) {
+            return -1;
+        }
+        manager.backStack.add(backStackName);
         return manager.backStack.size() - 1;
     }
 }
