@@ -177,7 +177,7 @@ public class Horoscope1ActivityTest {
     }
 
     @Test
-    public void webScreensShowProgressUpTo70AndModulesKeepEveryLink() {
+    public void webScreensShowProgressUpTo70AndModulesKeepOnlyTheirOwnLinks() {
         int[][] screens = {
                 {R.id.horoscopeBtn, R.id.webview_horoscope, R.id.progress, R.id.textView1212},
                 {R.id.tarotBtn, R.id.webview_tarot, R.id.progress1, R.id.textLoading1},
@@ -203,9 +203,13 @@ public class Horoscope1ActivityTest {
             assertEquals(View.INVISIBLE, bar.getVisibility());
             assertEquals(View.GONE, loading.getVisibility());
             if (screen[1] != R.id.webview_comments) {
-                assertTrue(client.shouldOverrideUrlLoading(webView, "http://elsewhere.example/page"));
-                assertEquals("http://elsewhere.example/page", shadowOf(webView).getLastLoadedUrl());
+                String ownPage = shadowOf(webView).getLastLoadedUrl().replace("index.php", "next.php");
+                assertTrue(client.shouldOverrideUrlLoading(webView, ownPage));
+                assertEquals(ownPage, shadowOf(webView).getLastLoadedUrl());
                 assertNull(startedAction());
+                assertTrue(client.shouldOverrideUrlLoading(webView, "https://elsewhere.example/page"));
+                assertEquals(Intent.ACTION_VIEW + " https://elsewhere.example/page", startedAction());
+                assertEquals(ownPage, shadowOf(webView).getLastLoadedUrl());
             }
         }
     }

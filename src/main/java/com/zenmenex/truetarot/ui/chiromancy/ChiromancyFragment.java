@@ -1,5 +1,8 @@
 package com.zenmenex.truetarot.ui.chiromancy;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +83,17 @@ public class ChiromancyFragment extends Fragment {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, final String url)
         {
-            view.loadUrl(url);
+            // Only https links on the page's own host load here, beside the bridge; the rest go to
+            // another app, quietly when none can take them.
+            Uri uri = Uri.parse(url);
+            if ("https".equalsIgnoreCase(uri.getScheme()) && "www.readings-app.example".equalsIgnoreCase(uri.getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                }
+            }
             return true;
         }
 

@@ -1,6 +1,9 @@
 package com.zenmenex.truetarot.ui.slideshow;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +78,7 @@ public class SlideshowFragment extends Fragment {
     }
 
     /**
-     * PageLoadClient keeps navigation inside the WebView and hides the loading views once the page has finished
+     * PageLoadClient keeps the page's own https links inside the WebView and hides the loading views once the page has finished
      */
 
     public class PageLoadClient extends WebViewClient {
@@ -90,7 +93,17 @@ public class SlideshowFragment extends Fragment {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            // Only https links on the page's own host load here, beside the bridge; the rest go to
+            // another app, quietly when none can take them.
+            Uri uri = Uri.parse(url);
+            if ("https".equalsIgnoreCase(uri.getScheme()) && "www.readings.example".equalsIgnoreCase(uri.getHost())) {
+                view.loadUrl(url);
+            } else {
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (ActivityNotFoundException e) {
+                }
+            }
             return true;
         }
 
