@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -63,7 +64,10 @@ public class JsBridge extends h {
                 // Esse é o link do app na Google Play Store.
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("market://details?id=com.example.readingapp"));
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         };
         Horoscope1Activity.instance.runOnUiThread(runnable);

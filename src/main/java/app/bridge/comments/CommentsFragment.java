@@ -121,6 +121,8 @@ public class CommentsFragment extends Fragment {
     @Override
     public void b0() {
         E=true;
+        webView.destroy();
+        webView = null;
     }
 
     // progresso

@@ -122,6 +122,8 @@ public class ConsentFragment extends Fragment {
     @Override
     public void b0() {
         E=true;
+        webView.destroy();
+        webView = null;
     }
 
     // progresso

@@ -1,6 +1,7 @@
 package com.zenmenex.truetarot;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -163,12 +164,14 @@ public class Horoscope1Activity extends h {
                                 fragmentTransaction.d();
                                 break;
                             // Returns before the drawer-closing code, so the drawer stays open. If
-                            // no app handles the market: URI, startActivity throws
-                            // ActivityNotFoundException.
+                            // no app handles the market: URI, nothing opens.
                             case R.id.googlePlayBtn:
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse("market://details?id=com.zenmenex.truetarot"));
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                }
                                 return false;
                             // Any other item returns false without closing the drawer.
                             default:

@@ -74,6 +74,8 @@ public class ChiromancyFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        webView.destroy();
+        webView = null;
     }
 
 

@@ -76,6 +76,8 @@ public class CompatibilityFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        webView.destroy();
+        webView = null;
     }
 
 

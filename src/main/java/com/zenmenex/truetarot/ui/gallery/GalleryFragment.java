@@ -75,6 +75,8 @@ public class GalleryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        webView.destroy();
+        webView = null;
     }
 
 

@@ -131,4 +131,11 @@ public class SlideshowFragment extends Fragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        myWebView.destroy();
+        myWebView = null;
+    }
+
 }
