@@ -9,12 +9,10 @@ import android.os.RemoteException;
 import android.webkit.JavascriptInterface;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import b.b.k.h;
-import b.m.d.r;
-import b.m.d.z;
+import androidx.fragment.app.FragmentTransaction;
 
 import c.c.b.b.e.a.ka;
 
@@ -28,7 +26,7 @@ import com.zenmenex.truetarot.ui.slideshow.SlideshowFragment;
  * JavaScript Bridge. Expõe uma interface que pode executar tarefas nativas do dispositivo por meio
  * de ações acionadas por eventos da página Web que ele roda.
  */
-public class JsBridge extends h {
+public class JsBridge extends AppCompatActivity {
 
     /**
      * @param context o objeto de contexto.
@@ -82,11 +80,10 @@ public class JsBridge extends h {
                 // because the fragment transaction and the drawer need it.
                 activity.logScreenView("Comentarios");
                 // Troca o fragmento atual pelo de comentários e fecha o menu lateral.
-                r fragmentManager = activity.n();
-                z transaction = new b.m.d.a_2(fragmentManager);
-                transaction.g(R.id.nav_host_fragment, new CommentsFragment(), null);
-                transaction.c(null);
-                transaction.d();
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.nav_host_fragment, new CommentsFragment(), null);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).d(false);
             }
         };
@@ -112,7 +109,7 @@ public class JsBridge extends h {
         final Runnable runnable = new Runnable() {
             public void run() {
                 Horoscope1Activity.instance.logScreenView(screenName);
-                Toolbar toolbar = SlideshowFragment.instance.i().findViewById(R.id.toolbar);
+                Toolbar toolbar = SlideshowFragment.instance.requireActivity().findViewById(R.id.toolbar);
                 TextView titleTxt = toolbar.findViewById(R.id.toolbar_title);
                 titleTxt.setText(title);
 

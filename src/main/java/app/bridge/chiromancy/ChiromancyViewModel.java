@@ -1,20 +1,20 @@
 package app.bridge.chiromancy;
 
-import b.p.q;
-import b.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Modelo de exibição que fornece o título da tela.
  */
-public class ChiromancyViewModel extends z {
+public class ChiromancyViewModel extends ViewModel {
 
-    public q<String> title;
+    public MutableLiveData<String> title;
     /**
      * The title is a fixed literal, "Chiromancy", set once when the model is built.
      */
     public ChiromancyViewModel() {
-        title = new q<>() ;
-        this.title.h( "Chiromancy" );
+        title = new MutableLiveData<>() ;
+        this.title.setValue( "Chiromancy" );
     }
 
 }

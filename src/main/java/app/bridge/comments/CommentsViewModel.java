@@ -1,19 +1,19 @@
 package app.bridge.comments;
 
-import b.p.q;
-import b.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Modelo de exibição que fornece o título da tela.
  */
-public class CommentsViewModel extends z {
+public class CommentsViewModel extends ViewModel {
 
-    public q<String> title;
+    public MutableLiveData<String> title;
 
     public CommentsViewModel() {
         // The title is a fixed literal, "Comments", set once when the model is built.
-        title = new q<>() ;
-        this.title.h( "Comments" );
+        title = new MutableLiveData<>() ;
+        this.title.setValue( "Comments" );
     }
 
 }

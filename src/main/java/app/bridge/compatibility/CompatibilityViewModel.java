@@ -1,19 +1,19 @@
 package app.bridge.compatibility;
 
-import b.p.q;
-import b.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Modelo de exibição que fornece o título da tela.
  */
-public class CompatibilityViewModel extends z {
+public class CompatibilityViewModel extends ViewModel {
 
-    public q<String> title;
+    public MutableLiveData<String> title;
 
     public CompatibilityViewModel() {
         // The title is a fixed literal, "Compatibility", set once when the model is built.
-        title = new q<>() ;
-        this.title.h( "Compatibility" );
+        title = new MutableLiveData<>() ;
+        this.title.setValue( "Compatibility" );
     }
 
 }

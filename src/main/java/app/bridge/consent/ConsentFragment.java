@@ -15,16 +15,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.bridge.JsBridge;
 import app.util.KeyBuilder;
-
-import b.p.b0;
-import b.p.c0;
-import b.p.e0;
-import b.p.f0;
-import b.p.r;
-import b.p.z;
 
 import com.zenmenex.truetarot.R;
 
@@ -47,10 +44,10 @@ public class ConsentFragment extends Fragment {
      * page.
      */
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Obtém o ViewModel do armazenamento do fragmento, criando-o se ainda não existir.
-        f0 store = g();
-        b0 factory = j();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         String canonicalName = ConsentViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, so they cannot form a store key.
         if (canonicalName == null) {
@@ -58,20 +55,22 @@ public class ConsentFragment extends Fragment {
         }
         Class<ConsentViewModel> modelClass = ConsentViewModel.class;
         String key = KeyBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        z model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         // An existing model of this class is reused, so its title survives when the view is
         // recreated.
         if (modelClass.isInstance(model)) {
-            if (factory instanceof e0) {
-                ((e0) factory).b(model);
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) factory).onRequery(model);
             }
         } else {
-            model = factory instanceof c0 ? ((c0) factory).c(key, ConsentViewModel.class) : factory.a(ConsentViewModel.class);
-            // A new model replaces whatever was stored under the key. The displaced one gets a()
-            // called.
-            z previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, ConsentViewModel.class)
+                    : factory.create(ConsentViewModel.class);
+            // A new model replaces whatever was stored under the key. The displaced one gets
+            // onCleared() called.
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         viewModel = (ConsentViewModel) model;
@@ -79,16 +78,15 @@ public class ConsentFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_comments, container, false);
         // The toolbar belongs to the host activity. Its own title is cleared so only toolbar_title
         // shows text.
-        Toolbar toolbar = (Toolbar) i().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         toolbar.setTitle("");
         // Determina o título da página.
-        TextView titleView = ((TextView) toolbar.findViewById(R.id.toolbar_title));
+        TextView titleView = toolbar.findViewById(R.id.toolbar_title);
         // Each title value from the view model is written into toolbar_title.
-        viewModel.title.d(y(), new r() {
+        viewModel.title.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void a(Object value) {
-                String string = (String) value;
-                titleView.setText(string);
+            public void onChanged(String value) {
+                titleView.setText(value);
             }
         });
         // Bindings when in a fragment.
@@ -108,7 +106,7 @@ public class ConsentFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         // Add JavaScript Interface (JsBridge)
         webView.addJavascriptInterface(
-                new JsBridge(i().getApplicationContext()),
+                new JsBridge(requireActivity().getApplicationContext()),
                 "Android"
         );
         // url to be loaded
@@ -120,8 +118,8 @@ public class ConsentFragment extends Fragment {
     }
 
     @Override
-    public void b0() {
-        E=true;
+    public void onDestroyView() {
+        super.onDestroyView();
         webView.destroy();
         webView = null;
     }

@@ -1,19 +1,19 @@
 package app.bridge.consent;
 
-import b.p.q;
-import b.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Modelo de exibição que fornece o título da tela.
  */
-public class ConsentViewModel extends z {
+public class ConsentViewModel extends ViewModel {
 
-    public q<String> title;
+    public MutableLiveData<String> title;
 
     public ConsentViewModel() {
         // The title is a fixed literal, "Cookie consent", set once when the model is built.
-        title = new q<>() ;
-        this.title.h( "Cookie consent" );
+        title = new MutableLiveData<>() ;
+        this.title.setValue( "Cookie consent" );
     }
 
 }

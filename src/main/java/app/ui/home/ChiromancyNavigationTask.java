@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import b.m.d.z;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zenmenex.truetarot.Horoscope1Activity;
 import com.zenmenex.truetarot.R;
@@ -8,7 +8,7 @@ import com.zenmenex.truetarot.ui.chiromancy.ChiromancyFragment;
 import com.zenmenex.truetarot.ui.home.HomeFragment;
 
 /**
- * Keeps the HomeFragment only to take its s_2 when the transaction is built.
+ * Keeps the HomeFragment only to take its mFragmentManager when the transaction is built.
  */
 public class ChiromancyNavigationTask implements Runnable {
     public final HomeFragment fragment;
@@ -27,10 +27,10 @@ public class ChiromancyNavigationTask implements Runnable {
         //Add fragment to back stack
         if (Horoscope1Activity.instance.isNetworkAvailable()) {
             Horoscope1Activity.instance.logScreenView("Quiromancia");
-            z fragmentTransaction = new b.m.d.a_2(fragment.s_2);
-            fragmentTransaction.g(R.id.nav_host_fragment, new ChiromancyFragment(), "Chiromancy tag");
-            fragmentTransaction.c(null);
-            fragmentTransaction.d();
+            FragmentTransaction fragmentTransaction = fragment.mFragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.nav_host_fragment, new ChiromancyFragment(), "Chiromancy tag");
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.home;
 
-import b.p.q;
-import b.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Each instance starts with the fixed text "This is home fragment"; nothing here changes it.
  */
-public class HomeViewModel extends z {
+public class HomeViewModel extends ViewModel {
 
-    public q<String> text;
+    public MutableLiveData<String> text;
 
     public HomeViewModel() {
-        text = new q<>();
-        text.h("This is home fragment");
+        text = new MutableLiveData<>();
+        text.setValue("This is home fragment");
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.horoscope;
 
-import b.p.q;
-import b.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Each instance starts with the fixed text "Horoscope"; nothing here changes it later.
  */
-public class HoroscopeViewModel extends z {
+public class HoroscopeViewModel extends ViewModel {
 
-    public q<String> text;
+    public MutableLiveData<String> text;
 
     public HoroscopeViewModel() {
-        text = new q<>();
-        text.h("Horoscope");
+        text = new MutableLiveData<>();
+        text.setValue("Horoscope");
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.tarot;
 
-import b.p.q;
-import b.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Each instance starts with the fixed text "Tarot"; nothing here changes it later.
  */
-public class TarotViewModel extends z {
+public class TarotViewModel extends ViewModel {
 
-    public q<String> text;
+    public MutableLiveData<String> text;
 
     public TarotViewModel() {
-        text = new q<>();
-        text.h("Tarot");
+        text = new MutableLiveData<>();
+        text.setValue("Tarot");
     }
 }

@@ -19,18 +19,20 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.NavController;
 
 import app.bridge.comments.CommentsFragment;
 import app.bridge.consent.ConsentFragment;
 
-import b.b.k.h;
-import b.b.k.s;
-import b.b.k.v;
 import b.i.d.f;
-import b.m.d.z;
 import b.u.i;
 import b.u.j;
 import b.u.k$a;
@@ -54,7 +56,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
 import java.util.Set;
 
-public class Horoscope1Activity extends h {
+public class Horoscope1Activity extends AppCompatActivity {
     public c_2 appBarConfiguration;
     public FirebaseAnalytics firebaseAnalytics;
     public c.c.b.d.b_2 consentForm;
@@ -77,10 +79,9 @@ public class Horoscope1Activity extends h {
         instance = this;
         // A NullPointerException here is swallowed so the rest of setup still runs.
         try {
-            s().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException ex) {
         }
-        ;
         //Show activity in vertical mode
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //Show the activity in full screen
@@ -91,35 +92,35 @@ public class Horoscope1Activity extends h {
         }
         //Set the app customized toolbar as the support ActionBar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        b.b.k.k delegate = (b.b.k.k) r();
-        // The whole toolbar hookup is skipped unless the delegate's host d is an Activity.
-        if (delegate.d instanceof Activity) {
-            delegate.G();
-            b.b.k.a_2 actionBar = delegate.i_2;
-            if (actionBar instanceof v) {
+        AppCompatDelegateImpl delegate = getDelegate();
+        // The whole toolbar hookup is skipped unless the delegate's host is an Activity.
+        if (delegate.mHost instanceof Activity) {
+            delegate.initWindowDecorActionBar();
+            ActionBar actionBar = delegate.mActionBar;
+            if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.j_2 = null;
+            delegate.mMenuInflater = null;
             if (actionBar != null) {
-                actionBar.i();
+                actionBar.onDestroy();
             }
             Window window;
             Window.Callback callback;
-            // With no toolbar in the layout, i_2 is cleared and the window callback falls back to
-            // delegate.g_3.
+            // With no toolbar in the layout, the action bar is cleared and the window callback falls
+            // back to delegate.mAppCompatWindowCallback.
             if (toolbar != null) {
-                Object host = delegate.d;
-                s toolbarActionBar = new s(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.k, delegate.g_3);
-                delegate.i_2 = toolbarActionBar;
-                window = delegate.f_2;
-                callback = toolbarActionBar.c;
+                Object host = delegate.mHost;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                delegate.mActionBar = toolbarActionBar;
+                window = delegate.mWindow;
+                callback = toolbarActionBar.mWindowCallback;
             } else {
-                delegate.i_2 = null;
-                window = delegate.f_2;
-                callback = delegate.g_3;
+                delegate.mActionBar = null;
+                window = delegate.mWindow;
+                callback = delegate.mAppCompatWindowCallback;
             }
             window.setCallback(callback);
-            delegate.g();
+            delegate.invalidateOptionsMenu();
         }
 
         /*With the toolbar linked as the action bar, the navigation setup below
@@ -145,23 +146,23 @@ public class Horoscope1Activity extends h {
                 new NavigationView.a_2() {
                     @Override
                     public boolean a(MenuItem item) {
-                        z fragmentTransaction;
+                        FragmentTransaction fragmentTransaction;
                         switch (item.getItemId()) {
                             case R.id.sendCommentBtn:
                                 //Add fragment to right menu when a drawer item is selected
                                 logScreenView("Comentarios");
-                                fragmentTransaction = new b.m.d.a_2(n());
-                                fragmentTransaction.g(R.id.nav_host_fragment, new CommentsFragment(), null);
-                                fragmentTransaction.c(null);
-                                fragmentTransaction.d();
+                                fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                                fragmentTransaction.replace(R.id.nav_host_fragment, new CommentsFragment(), null);
+                                fragmentTransaction.addToBackStack(null);
+                                fragmentTransaction.commit();
                                 break;
                             case R.id.consentBtn:
                                 //Add fragment to right menu when a drawer item is selected
                                 logScreenView("Cookies");
-                                fragmentTransaction = new b.m.d.a_2(n());
-                                fragmentTransaction.g(R.id.nav_host_fragment, new ConsentFragment(), null);
-                                fragmentTransaction.c(null);
-                                fragmentTransaction.d();
+                                fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                                fragmentTransaction.replace(R.id.nav_host_fragment, new ConsentFragment(), null);
+                                fragmentTransaction.addToBackStack(null);
+                                fragmentTransaction.commit();
                                 break;
                             // Returns before the drawer-closing code, so the drawer stays open. If
                             // no app handles the market: URI, nothing opens.
@@ -186,7 +187,7 @@ public class Horoscope1Activity extends h {
                 });
 
         //Adding the settings Icon
-        s().p(R.drawable.ic_gear);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_gear);
 
         //Setting text layout from right to left (RTL)
         getWindow().getDecorView().setLayoutDirection(1);
@@ -243,10 +244,10 @@ public class Horoscope1Activity extends h {
 
     /**
      * Ids in configuration.a count as top level. On those, configuration.b is opened instead of
-     * navigating up. super.v() is consulted only when nothing here handled the action.
+     * navigating up. super.onSupportNavigateUp() is consulted only when nothing here handled the action.
      */
     @Override
-    public boolean v() {
+    public boolean onSupportNavigateUp() {
         NavController navController = a.a.a.a.a_2.V(this, R.id.nav_host_fragment);
         c_2 configuration = this.appBarConfiguration;
         b.k.b.e openableLayout = configuration.b;
@@ -356,7 +357,7 @@ public class Horoscope1Activity extends h {
                 navigatedUp = navController.h();
             }
             // With no fallback set, a failed up action stays unhandled and falls through to
-            // super.v().
+            // super.onSupportNavigateUp().
             if (!navigatedUp) {
                 c_2.c_3 fallback = configuration.c;
                 handled = fallback != null ? fallback.a() : false;
@@ -364,17 +365,17 @@ public class Horoscope1Activity extends h {
                 handled = true;
             }
         }
-        return handled || super.v();
+        return handled || super.onSupportNavigateUp();
     }
 
     /**
      * Each call creates a new HomeFragment, even when home is already showing, and logs "Index".
      */
     public void showHomeFragment() {
-        z fragmentTransaction = new b.m.d.a_2(n());
-        fragmentTransaction.g(R.id.nav_host_fragment, new HomeFragment(), null);
-        fragmentTransaction.c(null);
-        fragmentTransaction.d();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.nav_host_fragment, new HomeFragment(), null);
+        fragmentTransaction.addToBackStack(null);
+        fragmentTransaction.commit();
         logScreenView("Index");
     }
 

@@ -10,9 +10,9 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import b.b.k.h;
 import b.u.j;
 import b.u.k;
 
@@ -116,7 +116,7 @@ public class NavController {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + destination.className, e);
         }
-        ((h) b_4).n().beginTransaction().replace(hostId, fragment, null).commit();
+        ((AppCompatActivity) b_4).getSupportFragmentManager().beginTransaction().replace(hostId, fragment, null).commit();
         backStack.push(destination);
         for (b listener : new ArrayList<>(listeners)) {
             listener.a(this, destination, null);

@@ -1,26 +1,39 @@
 /*
  * Stand-in for AppCompat's AppCompatActivity: an activity whose support action bar is kept by its
- * delegate (b.b.k.k). b.b.k.h is this class under its minified name.
+ * delegate, with its fragment manager and up navigation, run when the toolbar's navigation icon
+ * is tapped.
  */
 package androidx.appcompat.app;
 
 import android.app.Activity;
 
-import b.b.k.a_2;
-import b.b.k.k;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
-    private k delegate;
+    private AppCompatDelegateImpl delegate;
+    private FragmentManager fragmentManager;
 
-    public k getDelegate() {
+    public AppCompatDelegateImpl getDelegate() {
         if (delegate == null) {
-            delegate = new k(this);
+            delegate = new AppCompatDelegateImpl(this);
         }
         return delegate;
     }
 
     /** The toolbar action bar once the activity has set one, else null. */
-    public a_2 getSupportActionBar() {
-        return getDelegate().i_2;
+    public ActionBar getSupportActionBar() {
+        return getDelegate().mActionBar;
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        if (fragmentManager == null) {
+            fragmentManager = new FragmentManager(this);
+        }
+        return fragmentManager;
+    }
+
+    /** Up navigation; this activity has no parent to go up to. */
+    public boolean onSupportNavigateUp() {
+        return false;
     }
 }

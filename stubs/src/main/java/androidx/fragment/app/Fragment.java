@@ -1,8 +1,6 @@
 /*
- * Stand-in for AndroidX's Fragment, under both its library and its minified member names:
- * O is onCreateView, b0 onDestroyView, E the flag each lifecycle call sets, i() requireActivity,
- * y() the view's lifecycle owner, g() the view-model store, j() the default factory and s_2 the
- * manager that added it.
+ * Stand-in for AndroidX's Fragment: its view's lifecycle as the fragments call it, its view-model
+ * store with the default factory, and mFragmentManager, the manager that added it.
  */
 package androidx.fragment.app;
 
@@ -12,73 +10,52 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.m.d.r;
-import b.p.b0;
-import b.p.f0;
-import b.p.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public class Fragment {
-    public r s_2;
-    public boolean E;
-    private final f0 viewModelStore = new f0();
+    public FragmentManager mFragmentManager;
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
-    }
-
     public void onResume() {
-        E = true;
     }
 
     public void onPause() {
-        E = true;
     }
 
     public void onDestroyView() {
-        E = true;
-    }
-
-    public void b0() {
-        onDestroyView();
     }
 
     public Activity getActivity() {
-        return s_2.activity;
+        return mFragmentManager.activity;
     }
 
     public Activity requireActivity() {
         return getActivity();
     }
 
-    public Activity i() {
-        return requireActivity();
-    }
-
-    public r getParentFragmentManager() {
-        return s_2;
+    public FragmentManager getParentFragmentManager() {
+        return mFragmentManager;
     }
 
     public Object getViewLifecycleOwner() {
         return this;
     }
 
-    public Object y() {
-        return getViewLifecycleOwner();
-    }
-
-    public f0 g() {
+    public ViewModelStore getViewModelStore() {
         return viewModelStore;
     }
 
     /** Makes each model with its public no-argument constructor. */
-    public b0 j() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return modelClass -> {
             try {
-                return (z) modelClass.getConstructor().newInstance();
+                return (ViewModel) modelClass.getConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             }

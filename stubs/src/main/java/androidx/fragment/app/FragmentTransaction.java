@@ -1,16 +1,14 @@
 /* Stand-in for AndroidX's FragmentTransaction: one replace, carried out by its manager on commit. */
 package androidx.fragment.app;
 
-import b.m.d.r;
-
 public class FragmentTransaction {
-    private final r manager;
+    private final FragmentManager manager;
     private int containerId;
     private Fragment fragment;
     private boolean addToBackStack;
     private String backStackName;
 
-    public FragmentTransaction(r manager) {
+    public FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 

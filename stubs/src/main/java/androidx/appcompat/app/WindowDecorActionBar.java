@@ -1,5 +1,5 @@
 /* Stand-in for AppCompat's window-decor action bar: a type only, as no theme here supplies one. */
-package b.b.k;
+package androidx.appcompat.app;
 
-public abstract class v extends a_2 {
+public abstract class WindowDecorActionBar extends ActionBar {
 }

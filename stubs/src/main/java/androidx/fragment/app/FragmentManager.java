@@ -2,31 +2,28 @@
  * Stand-in for AndroidX's FragmentManager: it shows each committed fragment in its container and
  * records the back-stack entries.
  */
-package b.m.d;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class r {
+public class FragmentManager {
     public final Activity activity;
     public final List<String> backStack = new ArrayList<>();
     private final Map<Integer, Fragment> shown = new HashMap<>();
 
-    public r(Activity activity) {
+    public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
     public FragmentTransaction beginTransaction() {
-        return new a_2(this);
+        return new FragmentTransaction(this);
     }
 
     /**
@@ -38,11 +35,11 @@ public class r {
         Fragment old = shown.put(containerId, fragment);
         if (old != null) {
             old.onPause();
-            old.b0();
+            old.onDestroyView();
         }
         container.removeAllViews();
-        fragment.s_2 = this;
-        View view = fragment.O(activity.getLayoutInflater(), container, null);
+        fragment.mFragmentManager = this;
+        View view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         if (view != null) {
             container.addView(view);
         }
