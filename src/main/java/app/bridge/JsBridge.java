@@ -84,7 +84,7 @@ public class JsBridge extends AppCompatActivity {
                 transaction.replace(R.id.nav_host_fragment, new CommentsFragment(), null);
                 transaction.addToBackStack(null);
                 transaction.commit();
-                ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).d(false);
+                ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).closeDrawers();
             }
         };
         Horoscope1Activity.instance.runOnUiThread(runnable);

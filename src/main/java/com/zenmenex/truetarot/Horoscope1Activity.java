@@ -25,20 +25,23 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.TaskStackBuilder;
+import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.ui.NavigationViewDestinationListener;
+import androidx.navigation.ui.NavigationViewItemListener;
 
 import app.bridge.comments.CommentsFragment;
 import app.bridge.consent.ConsentFragment;
-
-import b.i.d.f;
-import b.u.i;
-import b.u.j;
-import b.u.k$a;
-import b.u.w.c_2;
-import b.u.w.d;
-import b.u.w.e;
 
 import c.c.b.b.a.k;
 import c.c.b.b.e.d.a1;
@@ -54,10 +57,11 @@ import com.zenmenex.truetarot.ui.home.HomeFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
+import java.util.Iterator;
 import java.util.Set;
 
 public class Horoscope1Activity extends AppCompatActivity {
-    public c_2 appBarConfiguration;
+    public AppBarConfiguration appBarConfiguration;
     public FirebaseAnalytics firebaseAnalytics;
     public c.c.b.d.b_2 consentForm;
     public c.c.b.d.c_2 consentInfo;
@@ -131,21 +135,21 @@ public class Horoscope1Activity extends AppCompatActivity {
         navigationView.setItemIconTintList(null);
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
-        c_2.b_2 appBarBuilder = new c_2.b_2(
+        AppBarConfiguration.Builder appBarBuilder = new AppBarConfiguration.Builder(
                 R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow);
-        appBarBuilder.b = drawer;
-        appBarConfiguration = new c_2(appBarBuilder.a, drawer, null, null);
-        NavController navController = a.a.a.a.a_2.V(this, R.id.nav_host_fragment);
-        navController.a(new b.u.w.b_2(this, appBarConfiguration));
-        navigationView.setNavigationItemSelectedListener(new d(navController, navigationView));
+        appBarBuilder.mOpenableLayout = drawer;
+        appBarConfiguration = appBarBuilder.build();
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
+        navigationView.setNavigationItemSelectedListener(new NavigationViewItemListener(navController, navigationView));
 
         WeakReference<NavigationView> weakReference = new WeakReference<>(navigationView);
-        navController.a(new e(weakReference, navController));
+        navController.addOnDestinationChangedListener(new NavigationViewDestinationListener(weakReference, navController));
 
         ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(
-                new NavigationView.a_2() {
+                new NavigationView.OnNavigationItemSelectedListener() {
                     @Override
-                    public boolean a(MenuItem item) {
+                    public boolean onNavigationItemSelected(MenuItem item) {
                         FragmentTransaction fragmentTransaction;
                         switch (item.getItemId()) {
                             case R.id.sendCommentBtn:
@@ -180,7 +184,7 @@ public class Horoscope1Activity extends AppCompatActivity {
                         }
                         //Hide the drawer layout when the item has been added to the right fragment
                         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-                        drawer.d(false);
+                        drawer.closeDrawers();
                         //False to not keep the item selected
                         return false;
                     }
@@ -243,54 +247,55 @@ public class Horoscope1Activity extends AppCompatActivity {
     }
 
     /**
-     * Ids in configuration.a count as top level. On those, configuration.b is opened instead of
-     * navigating up. super.onSupportNavigateUp() is consulted only when nothing here handled the action.
+     * Ids in the configuration's top-level destinations count as top level. On those, its
+     * openable layout is opened instead of navigating up. super.onSupportNavigateUp() is consulted only when nothing here handled the action.
      */
     @Override
     public boolean onSupportNavigateUp() {
-        NavController navController = a.a.a.a.a_2.V(this, R.id.nav_host_fragment);
-        c_2 configuration = this.appBarConfiguration;
-        b.k.b.e openableLayout = configuration.b;
-        j currentDestination = navController.d();
-        Set<Integer> topLevelDestinations = configuration.a;
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        AppBarConfiguration configuration = this.appBarConfiguration;
+        Openable openableLayout = configuration.mOpenableLayout;
+        NavDestination currentDestination = navController.getCurrentDestination();
+        Set<Integer> topLevelDestinations = configuration.mTopLevelDestinations;
         boolean handled;
         //On a top level destination the drawer is opened instead of navigating up
         if (openableLayout != null && currentDestination != null
-                && a.a.a.a.a_2.L0(currentDestination, topLevelDestinations)) {
-            openableLayout.a();
+                && NavigationUI.matchDestinations(currentDestination, topLevelDestinations)) {
+            openableLayout.open();
             handled = true;
         } else {
             boolean navigatedUp;
-            // When e() returns 1, up is done by starting a new task from a deep link instead of by
-            // navController.h().
-            if (navController.e() == 1) {
+            // With one destination on the back stack, up is done by starting a new task from a deep
+            // link instead of by navController.navigateUp().
+            if (navController.getDestinationCountOnBackStack() == 1) {
                 //Find the first parent graph whose start destination is not the current one
-                j destination = navController.d();
-                b.u.k parent = destination.c_4;
-                // Example: if destination 7 is parent 3's k and 3 is its parent 1's k, the walk
-                // moves to 1. If 1 has no parent, there is no up target and navigatedUp is false.
-                while (parent != null && parent.k == destination.d) {
+                NavDestination destination = navController.getCurrentDestination();
+                NavGraph parent = destination.mParent;
+                // Example: if destination 7 is parent 3's start destination and 3 is its parent 1's,
+                // the walk moves to 1. If 1 has no parent, there is no up target and navigatedUp is
+                // false.
+                while (parent != null && parent.mStartDestId == destination.mId) {
                     destination = parent;
-                    parent = destination.c_4;
+                    parent = destination.mParent;
                 }
                 if (parent == null) {
                     navigatedUp = false;
                 } else {
                     //Rebuild the task stack with a deep link to the parent destination
                     Bundle args = new Bundle();
-                    Activity activity = navController.b_4;
+                    Activity activity = navController.mActivity;
                     // The incoming intent is forwarded only when it carries data; arguments from a
                     // matching deep link are merged into args.
                     if (activity != null && activity.getIntent() != null
-                            && navController.b_4.getIntent().getData() != null) {
+                            && navController.mActivity.getIntent().getData() != null) {
                         args.putParcelable("android-support-nav:controller:deepLinkIntent",
-                                navController.b_4.getIntent());
-                        j.a_2 match = navController.d.i(new i(navController.b_4.getIntent()));
+                                navController.mActivity.getIntent());
+                        NavDestination.DeepLinkMatch match = navController.mGraph.matchDeepLink(new NavDeepLinkRequest(navController.mActivity.getIntent()));
                         if (match != null) {
-                            args.putAll(match.c);
+                            args.putAll(match.mMatchingArgs);
                         }
                     }
-                    Context context = navController.a;
+                    Context context = navController.mContext;
                     Intent intent;
                     // Rebuilds toward this same Activity class when possible. Otherwise it uses
                     // the package's launch intent, or an empty Intent when the package has none.
@@ -302,65 +307,65 @@ public class Horoscope1Activity extends AppCompatActivity {
                             intent = new Intent();
                         }
                     }
-                    intent.addFlags(268468224);
-                    b.u.k graph = navController.d;
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    NavGraph graph = navController.mGraph;
                     if (graph == null) {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                     }
-                    int destinationId = parent.d;
-                    // Breadth-first search of the graph for parent.d. A matching node is not
+                    int destinationId = parent.mId;
+                    // Breadth-first search of the graph for the parent's id. A matching node is not
                     // expanded, and the first match in breadth order wins when ids repeat.
-                    ArrayDeque<j> deque = new ArrayDeque<>();
+                    ArrayDeque<NavDestination> deque = new ArrayDeque<>();
                     deque.add(graph);
-                    j found = null;
+                    NavDestination found = null;
                     while (!deque.isEmpty() && found == null) {
-                        j node = deque.poll();
-                        if (node.d == destinationId) {
+                        NavDestination node = deque.poll();
+                        if (node.mId == destinationId) {
                             found = node;
                             continue;
                         }
-                        if (node instanceof b.u.k) {
-                            b.u.k childGraph = (b.u.k) node;
-                            k$a iterator = new k$a(childGraph);
+                        if (node instanceof NavGraph) {
+                            NavGraph childGraph = (NavGraph) node;
+                            Iterator<NavDestination> iterator = childGraph.iterator();
                             while (iterator.hasNext()) {
-                                deque.add((j) iterator.next());
+                                deque.add(iterator.next());
                             }
                         }
                     }
                     // Reports the destination by readable name rather than the raw id when the
                     // search fails.
                     if (found == null) {
-                        String destinationName = j.h(context, destinationId);
+                        String destinationName = NavDestination.getDisplayName(context, destinationId);
                         throw new IllegalArgumentException("Navigation destination " + destinationName
                                 + " cannot be found in the navigation graph " + graph);
                     }
-                    intent.putExtra("android-support-nav:controller:deepLinkIds", found.d());
+                    intent.putExtra("android-support-nav:controller:deepLinkIds", found.buildDeepLinkIds());
                     intent.putExtra("android-support-nav:controller:deepLinkExtras", args);
                     if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
                         throw new IllegalStateException("You must call setDestination() before constructing the deep link");
                     }
-                    f taskStackBuilder = new f(context);
-                    taskStackBuilder.c(new Intent(intent));
+                    TaskStackBuilder taskStackBuilder = new TaskStackBuilder(context);
+                    taskStackBuilder.addNextIntentWithParentStack(new Intent(intent));
                     // Every intent in the builder carries the rebuilt deep-link intent as an
                     // extra, not only the one added above.
-                    for (int index = 0; index < taskStackBuilder.b_4.size(); index++) {
-                        taskStackBuilder.b_4.get(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+                    for (int index = 0; index < taskStackBuilder.mIntents.size(); index++) {
+                        taskStackBuilder.mIntents.get(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
                     }
-                    taskStackBuilder.e();
-                    Activity hostActivity = navController.b_4;
+                    taskStackBuilder.startActivities();
+                    Activity hostActivity = navController.mActivity;
                     if (hostActivity != null) {
                         hostActivity.finish();
                     }
                     navigatedUp = true;
                 }
             } else {
-                navigatedUp = navController.h();
+                navigatedUp = navController.navigateUp();
             }
             // With no fallback set, a failed up action stays unhandled and falls through to
             // super.onSupportNavigateUp().
             if (!navigatedUp) {
-                c_2.c_3 fallback = configuration.c;
-                handled = fallback != null ? fallback.a() : false;
+                AppBarConfiguration.OnNavigateUpListener fallback = configuration.mFallbackOnNavigateUpListener;
+                handled = fallback != null ? fallback.onNavigateUp() : false;
             } else {
                 handled = true;
             }

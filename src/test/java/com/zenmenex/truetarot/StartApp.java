@@ -36,7 +36,7 @@ public class StartApp {
         System.out.println("toolbar: \"" + activity.<android.widget.Toolbar>findViewById(R.id.toolbar).getTitle()
                 + "\", toolbar_title: \"" + title.getText() + "\"");
         System.out.println("nav_host_fragment shows "
-                + a.a.a.a.a_2.V(activity, R.id.nav_host_fragment).d().className);
+                + androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().className);
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

@@ -1,7 +1,7 @@
 /*
- * Stand-in for AndroidX's NavController: the graph d read from the host's navigation resource,
+ * Stand-in for AndroidX's NavController: the graph read from the host's navigation resource,
  * each destination shown in the host through the activity's fragment manager, a back stack of
- * destinations, and the listeners told of each change (b). a is the context, b_4 the activity.
+ * destinations, and the listeners told of each change.
  */
 package androidx.navigation;
 
@@ -13,9 +13,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import b.u.j;
-import b.u.k;
-
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -26,31 +23,31 @@ import java.util.List;
 
 public class NavController {
     /** Told of each destination shown. */
-    public interface b {
-        void a(NavController controller, j destination, Bundle arguments);
+    public interface OnDestinationChangedListener {
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private static final String APP = "http://schemas.android.com/apk/res-auto";
 
-    public final Context a;
-    public final Activity b_4;
-    public final k d;
+    public final Context mContext;
+    public final Activity mActivity;
+    public final NavGraph mGraph;
     private final int hostId;
-    private final ArrayDeque<j> backStack = new ArrayDeque<>();
-    private final List<b> listeners = new ArrayList<>();
+    private final ArrayDeque<NavDestination> backStack = new ArrayDeque<>();
+    private final List<OnDestinationChangedListener> listeners = new ArrayList<>();
 
     /** Reads the graph and shows its start destination in the host view. */
     public NavController(Activity activity, int hostId, int graphId) {
-        a = activity;
-        b_4 = activity;
+        mContext = activity;
+        mActivity = activity;
         this.hostId = hostId;
-        d = inflate(activity.getResources().getXml(graphId));
-        navigate(d.k);
+        mGraph = inflate(activity.getResources().getXml(graphId));
+        navigate(mGraph.mStartDestId);
     }
 
-    private static k inflate(XmlResourceParser parser) {
-        k graph = null;
+    private static NavGraph inflate(XmlResourceParser parser) {
+        NavGraph graph = null;
         try {
             for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event != XmlPullParser.START_TAG) {
@@ -58,13 +55,13 @@ public class NavController {
                 }
                 int id = parser.getAttributeResourceValue(ANDROID, "id", 0);
                 if ("navigation".equals(parser.getName())) {
-                    graph = new k();
-                    graph.d = id;
-                    graph.k = parser.getAttributeResourceValue(APP, "startDestination", 0);
+                    graph = new NavGraph();
+                    graph.mId = id;
+                    graph.mStartDestId = parser.getAttributeResourceValue(APP, "startDestination", 0);
                 } else {
-                    j destination = new j();
-                    destination.d = id;
-                    destination.c_4 = graph;
+                    NavDestination destination = new NavDestination();
+                    destination.mId = id;
+                    destination.mParent = graph;
                     destination.className = parser.getAttributeValue(ANDROID, "name");
                     graph.nodes.add(destination);
                 }
@@ -77,37 +74,35 @@ public class NavController {
         return graph;
     }
 
-    public void a(b listener) {
+    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
         listeners.add(listener);
         if (!backStack.isEmpty()) {
-            listener.a(this, backStack.peek(), null);
+            listener.onDestinationChanged(this, backStack.peek(), null);
         }
     }
 
-    /** The current destination. */
-    public j d() {
+    public NavDestination getCurrentDestination() {
         return backStack.peek();
     }
 
-    /** How many destinations the back stack holds. */
-    public int e() {
+    public int getDestinationCountOnBackStack() {
         return backStack.size();
     }
 
     /** Up: the previous destination is shown again, when there is one. */
-    public boolean h() {
+    public boolean navigateUp() {
         if (backStack.size() < 2) {
             return false;
         }
         backStack.pop();
-        navigate(backStack.pop().d);
+        navigate(backStack.pop().mId);
         return true;
     }
 
     public void navigate(int destinationId) {
-        j destination = d.find(destinationId);
+        NavDestination destination = mGraph.find(destinationId);
         if (destination == null) {
-            throw new IllegalArgumentException("Navigation destination " + j.h(a, destinationId)
+            throw new IllegalArgumentException("Navigation destination " + NavDestination.getDisplayName(mContext, destinationId)
                     + " is unknown to this NavController");
         }
         Fragment fragment;
@@ -116,10 +111,10 @@ public class NavController {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + destination.className, e);
         }
-        ((AppCompatActivity) b_4).getSupportFragmentManager().beginTransaction().replace(hostId, fragment, null).commit();
+        ((AppCompatActivity) mActivity).getSupportFragmentManager().beginTransaction().replace(hostId, fragment, null).commit();
         backStack.push(destination);
-        for (b listener : new ArrayList<>(listeners)) {
-            listener.a(this, destination, null);
+        for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
+            listener.onDestinationChanged(this, destination, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX's DrawerLayout: the content, and its last child as the drawer, shown when
- * opened (a) and gone when closed (d).
+ * opened and gone when closed.
  */
 package androidx.drawerlayout.widget;
 
@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.k.b.e;
+import androidx.customview.widget.Openable;
 
-public class DrawerLayout extends FrameLayout implements e {
+public class DrawerLayout extends FrameLayout implements Openable {
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -19,16 +19,15 @@ public class DrawerLayout extends FrameLayout implements e {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        d(false);
+        closeDrawers();
     }
 
     @Override
-    public void a() {
+    public void open() {
         drawer().setVisibility(View.VISIBLE);
     }
 
-    /** Closes the drawer; there is no animation to skip. */
-    public void d(boolean animate) {
+    public void closeDrawers() {
         drawer().setVisibility(View.GONE);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Material's NavigationView: a row for each item of its app:menu; tapping a row hands
- * the item to the listener set last (a_2).
+ * the item to the listener set last.
  */
 package com.google.android.material.navigation;
 
@@ -15,12 +15,12 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class NavigationView extends LinearLayout {
-    public interface a_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
     private final Menu menu;
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +36,7 @@ public class NavigationView extends LinearLayout {
             row.setPadding(48, 36, 48, 36);
             row.setOnClickListener(view -> {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             });
             addView(row);
@@ -47,7 +47,7 @@ public class NavigationView extends LinearLayout {
         return menu;
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

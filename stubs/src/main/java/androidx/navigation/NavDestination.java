@@ -1,8 +1,8 @@
 /*
- * Stand-in for Navigation's NavDestination: its id d, its parent graph c_4 and the class name of
- * the fragment it shows.
+ * Stand-in for Navigation's NavDestination: its id, its parent graph and the class name of the
+ * fragment it shows.
  */
-package b.u;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,32 +10,32 @@ import android.os.Bundle;
 
 import java.util.ArrayDeque;
 
-public class j {
-    /** A deep-link match and its arguments c. */
-    public static class a_2 {
-        public Bundle c;
+public class NavDestination {
+    /** A deep-link match and its arguments. */
+    public static class DeepLinkMatch {
+        public Bundle mMatchingArgs;
     }
 
-    public k c_4;
-    public int d;
+    public NavGraph mParent;
+    public int mId;
     public String className;
 
     /** The ids from the root graph down to this destination. */
-    public int[] d() {
+    public int[] buildDeepLinkIds() {
         ArrayDeque<Integer> ids = new ArrayDeque<>();
-        for (j node = this; node != null; node = node.c_4) {
-            ids.push(node.d);
+        for (NavDestination node = this; node != null; node = node.mParent) {
+            ids.push(node.mId);
         }
         return ids.stream().mapToInt(Integer::intValue).toArray();
     }
 
     /** Matches a deep link; no destination in this app's graph declares one. */
-    public a_2 i(i request) {
+    public DeepLinkMatch matchDeepLink(NavDeepLinkRequest request) {
         return null;
     }
 
     /** The resource name of an id, or the number itself when it has none. */
-    public static String h(Context context, int id) {
+    public static String getDisplayName(Context context, int id) {
         try {
             return context.getResources().getResourceName(id);
         } catch (Resources.NotFoundException e) {

@@ -1,12 +1,12 @@
 /* Stand-in for Navigation's NavDeepLinkRequest: the intent a deep link is matched against. */
-package b.u;
+package androidx.navigation;
 
 import android.content.Intent;
 
-public class i {
+public class NavDeepLinkRequest {
     public final Intent intent;
 
-    public i(Intent intent) {
+    public NavDeepLinkRequest(Intent intent) {
         this.intent = intent;
     }
 }

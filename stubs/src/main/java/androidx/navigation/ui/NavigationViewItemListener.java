@@ -1,5 +1,5 @@
 /* Stand-in for NavigationUI's drawer-item listener: an item whose id is a destination shows it. */
-package b.u.w;
+package androidx.navigation.ui;
 
 import android.view.MenuItem;
 
@@ -7,16 +7,16 @@ import androidx.navigation.NavController;
 
 import com.google.android.material.navigation.NavigationView;
 
-public class d implements NavigationView.a_2 {
+public class NavigationViewItemListener implements NavigationView.OnNavigationItemSelectedListener {
     private final NavController controller;
 
-    public d(NavController controller, NavigationView view) {
+    public NavigationViewItemListener(NavController controller, NavigationView view) {
         this.controller = controller;
     }
 
     @Override
-    public boolean a(MenuItem item) {
-        if (controller.d.find(item.getItemId()) == null) {
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (controller.mGraph.find(item.getItemId()) == null) {
             return false;
         }
         controller.navigate(item.getItemId());
