@@ -1,16 +1,15 @@
 package app.bridge;
 
-import c.c.b.b.e.d.s;
-import c.c.b.d.b_2;
-import c.c.b.d.e;
-import c.c.b.d.g;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import com.zenmenex.truetarot.Horoscope1Activity;
 
 /**
- * Implementação de {@link g} para a Activity{@code Horoscope1Activity}.
+ * Implementação de {@link UserMessagingPlatform.OnConsentFormLoadSuccessListener} para a Activity{@code Horoscope1Activity}.
  */
-public class ConsentLauncher implements g {
+public class ConsentLauncher implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
 
     public final Horoscope1Activity activity;
 
@@ -23,14 +22,14 @@ public class ConsentLauncher implements g {
      * called, the activity runs loadConsentForm again.
      */
     @Override
-    public void a(b_2 form) {
+    public void onConsentFormLoadSuccess(ConsentForm form) {
         this.activity.consentForm = form;
-        b_2.a_2 listener = new b_2.a_2() {
+        ConsentForm.OnConsentFormDismissedListener listener = new ConsentForm.OnConsentFormDismissedListener() {
             @Override
-            public void a(e formError) {
+            public void onConsentFormDismissed(FormError formError) {
                 activity.loadConsentForm();
             }
         };
-        ((s) form).a(this.activity,listener);
+        form.show(this.activity,listener);
     }
 }

@@ -14,9 +14,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
 
-import c.c.b.b.e.a.ka;
-
 import app.bridge.comments.CommentsFragment;
+
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.InterstitialAdManager;
+import com.google.android.ump.UserMessagingPlatform;
 
 import com.zenmenex.truetarot.Horoscope1Activity;
 import com.zenmenex.truetarot.R;
@@ -60,7 +62,7 @@ public class JsBridge extends AppCompatActivity {
                 // constructor.
                 Activity activity = Horoscope1Activity.instance;
                 // Esse é o link do app na Google Play Store.
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.example.readingapp"));
                 try {
                     activity.startActivity(intent);
@@ -124,21 +126,21 @@ public class JsBridge extends AppCompatActivity {
             public void run() {
                 Horoscope1Activity activity = Horoscope1Activity.instance;
                 // Mostra o anúncio intersticial se ele já estiver carregado
-                ka adManager = activity.interstitialAd.a;
+                InterstitialAdManager adManager = activity.interstitialAd.adManager;
                 // loaded stays false when there is no ad handle or the remote call fails. The ad
                 // is shown only when the check returns true.
                 boolean loaded = false;
                 try {
-                    if (adManager.e != null) {
-                        loaded = adManager.e.o0();
+                    if (adManager.remoteAdManager != null) {
+                        loaded = adManager.remoteAdManager.isReady();
                     }
                 } catch (RemoteException e) {
                     // The remote failure is logged and swallowed, so the page gets no signal that
                     // it failed.
-                    c.c.b.b.b.l.c_2.J0("#007 Could not call remote method.", e);
+                    AdLog.warn("#007 Could not call remote method.", e);
                 }
                 if (loaded)
-                    activity.interstitialAd.e();
+                    activity.interstitialAd.show();
             }
         };
         Horoscope1Activity.instance.runOnUiThread(runnable);
@@ -151,7 +153,7 @@ public class JsBridge extends AppCompatActivity {
         final Runnable runnable = new Runnable() {
             public void run() {
                 // Carrega o formulário de consentimento.
-                c.c.b.b.b.l.c_2.E(Horoscope1Activity.instance,
+                UserMessagingPlatform.loadConsentForm(Horoscope1Activity.instance,
                         new ConsentLauncher(Horoscope1Activity.instance), new NoOpListener
                                 (Horoscope1Activity.instance));
             }

@@ -1,22 +1,22 @@
 package app.bridge;
 
-import c.c.b.d.e;
-import c.c.b.d.f;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import com.zenmenex.truetarot.Horoscope1Activity;
 
 /**
- * Implementação de {@link f} para a Activity{@code Horoscope1Activity}.
+ * Implementação de {@link UserMessagingPlatform.OnConsentFormLoadFailureListener} para a Activity{@code Horoscope1Activity}.
  */
-public class NoOpListener implements f {
+public class NoOpListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
 
     /**
-     * The activity argument is ignored, and errors passed to b are dropped.
+     * The activity argument is ignored, and errors passed to onConsentFormLoadFailure are dropped.
      */
     public NoOpListener(Horoscope1Activity activity) {
     }
 
     @Override
-    public void b(e formError) {
+    public void onConsentFormLoadFailure(FormError formError) {
     }
 }

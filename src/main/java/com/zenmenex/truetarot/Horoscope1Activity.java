@@ -15,6 +15,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,15 +44,21 @@ import androidx.navigation.ui.NavigationViewItemListener;
 import app.bridge.comments.CommentsFragment;
 import app.bridge.consent.ConsentFragment;
 
-import c.c.b.b.a.k;
-import c.c.b.b.e.d.a1;
-import c.c.b.b.e.d.a2;
-import c.c.b.b.e.d.d2;
-import c.c.b.b.e.d.w1;
-import c.c.b.d.g;
-
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.internal.consent_sdk.ConsentComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdateTask;
+import com.google.android.gms.internal.consent_sdk.ConsentInfoUpdater;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenmenex.truetarot.ui.home.HomeFragment;
 
@@ -63,10 +70,10 @@ import java.util.Set;
 public class Horoscope1Activity extends AppCompatActivity {
     public AppBarConfiguration appBarConfiguration;
     public FirebaseAnalytics firebaseAnalytics;
-    public c.c.b.d.b_2 consentForm;
-    public c.c.b.d.c_2 consentInfo;
+    public ConsentForm consentForm;
+    public ConsentInformation consentInfo;
 
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Set in onCreate and read by the navigation tasks; it points at the most recently created
@@ -90,7 +97,7 @@ public class Horoscope1Activity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         //Show the activity in full screen
         try {
-            getWindow().setFlags(0x00000400, 0x00000400);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } catch (
                 NullPointerException ex) {
         }
@@ -194,50 +201,46 @@ public class Horoscope1Activity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_gear);
 
         //Setting text layout from right to left (RTL)
-        getWindow().getDecorView().setLayoutDirection(1);
+        getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 
         //Configure test devices
-        c.c.b.d.a_2.a_3 builder = new c.c.b.d.a_2.a_3(this);
-        builder.c_4 = 1;
-        builder.a.add("TEST_DEVICE_HASHED_ID");
-        c.c.b.d.a_2 adRequest = builder.a();
+        ConsentDebugSettings.Builder builder = new ConsentDebugSettings.Builder(this);
+        builder.debugGeography = ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA;
+        builder.testDeviceHashedIds.add("TEST_DEVICE_HASHED_ID");
+        ConsentDebugSettings debugSettings = builder.build();
 
         //Configure consent validation
-        c.c.b.d.d.a_2 consentBuilder = new c.c.b.d.d.a_2();
-        consentBuilder.a = adRequest;
-        c.c.b.d.d consentRequestParameters = new c.c.b.d.d(consentBuilder, null);
-        w1 consentInformation = ((c.c.b.b.e.d.h) a1.a(this)).m.a();
+        ConsentRequestParameters.Builder consentBuilder = new ConsentRequestParameters.Builder();
+        consentBuilder.consentDebugSettings = debugSettings;
+        ConsentRequestParameters consentRequestParameters = consentBuilder.build();
+        ConsentInformationImpl consentInformation = ConsentComponent.get(this).consentInformationProvider.get();
         consentInfo = consentInformation;
         // Both listeners are empty; loadConsentForm reads the status from consentInfo instead of
         // from these callbacks.
-        c.c.b.d.c_2.b_2 updateListener = new c.c.b.d.c_2.b_2() {
+        ConsentInformation.OnConsentInfoUpdateSuccessListener updateListener = new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
         };
-        c.c.b.d.c_2.a_2 failureListener = new c.c.b.d.c_2.a_2() {
+        ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = new ConsentInformation.OnConsentInfoUpdateFailureListener() {
         };
         //Request the consent information update in the background
-        a2 consentUpdater = consentInformation.b;
-        consentUpdater.c_4.execute(new d2(consentUpdater, this, consentRequestParameters, updateListener, failureListener));
+        ConsentInfoUpdater consentUpdater = consentInformation.updater;
+        consentUpdater.executor.execute(new ConsentInfoUpdateTask(consentUpdater, this, consentRequestParameters, updateListener, failureListener));
 
         //Configure interstitial ad
-        interstitialAd = new k(this);
-        interstitialAd.c("ca-app-pub-0000000000000000/0000000000");
-        k ad = this.interstitialAd;
-        c.c.b.b.a.e.a_2 adRequestBuilder = new c.c.b.b.a.e.a_2();
-        ad.a(new c.c.b.b.a.e(adRequestBuilder));
-        // Callback a() starts a fresh load with a new request each time it runs; f() ignores its
-        // event.
-        interstitialAd.b(new c.c.b.b.a.c_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // onAdClosed starts a fresh load with a new request each time it runs; onAdOpened ignores
+        // its event.
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 //Load a new interstitial ad
-                k ad = interstitialAd;
-                c.c.b.b.a.e.a_2 requestBuilder = new c.c.b.b.a.e.a_2();
-                ad.a(new c.c.b.b.a.e(requestBuilder));
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
-            public void f() {
+            public void onAdOpened() {
             }
         });
 
@@ -394,7 +397,7 @@ public class Horoscope1Activity extends AppCompatActivity {
         Bundle params = new Bundle();
         params.putString("screen_name", screenName);
         params.putString("screen_class", screenName);
-        firebaseAnalytics.a.e(null, "screen_view", params, false, true, null);
+        firebaseAnalytics.logEvent("screen_view", params);
     }
 
     /**
@@ -493,38 +496,37 @@ public class Horoscope1Activity extends AppCompatActivity {
     }
 
     /**
-     * On success it either shows the form, when the stored consent_status is 2, or requests the
-     * banner ad. A load failure is ignored, so neither happens.
+     * On success it either shows the form, when the stored consent_status is REQUIRED, or requests
+     * the banner ad. A load failure is ignored, so neither happens.
      */
     public void loadConsentForm() {
-        c.c.b.b.b.l.c_2.E(this, new g() {
+        UserMessagingPlatform.loadConsentForm(this, new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
             @Override
-            public void a(c.c.b.d.b_2 consentForm1) {
-                consentForm = consentForm1;
+            public void onConsentFormLoadSuccess(ConsentForm form) {
+                consentForm = form;
                 // The status defaults to 0 when the key was never stored, which leads to the
                 // banner branch.
-                if (((w1) consentInfo).a.a.getInt("consent_status", 0) == 2) {
-                    ((c.c.b.b.e.d.s) consentForm).a(Horoscope1Activity.this,
-                            new c.c.b.d.b_2.a_2() {
+                if (((ConsentInformationImpl) consentInfo).component.preferences.getInt("consent_status", 0)
+                        == ConsentInformation.ConsentStatus.REQUIRED) {
+                    consentForm.show(Horoscope1Activity.this,
+                            new ConsentForm.OnConsentFormDismissedListener() {
                                 @Override
-                                public void a(c.c.b.d.e formError) {
+                                public void onConsentFormDismissed(FormError formError) {
                                     // Restarting the whole flow re-reads consent_status, so the
-                                    // banner is requested only once the status is no longer 2.
+                                    // banner is requested only once the status is no longer REQUIRED.
                                     loadConsentForm();
                                 }
                             }
                     );
                 } else {
                     //adView is the ADS view
-                    c.c.b.b.a.i adRequestView = (AdView) findViewById(R.id.adView);
-                    c.c.b.b.a.e.a_2 requestBuilder = new c.c.b.b.a.e.a_2();
-                    c.c.b.b.a.e ae = new c.c.b.b.a.e(requestBuilder);
-                    adRequestView.a(ae);
+                    BaseAdView adView = findViewById(R.id.adView);
+                    adView.loadAd(new AdRequest.Builder().build());
                 }
             }
-        }, new c.c.b.d.f() {
+        }, new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
             @Override
-            public void b(c.c.b.d.e formError) {
+            public void onConsentFormLoadFailure(FormError formError) {
 
             }
         });

@@ -133,7 +133,7 @@ public class Horoscope1ActivityTest {
         assertTrue(homeShown());
         assertEquals(View.VISIBLE, toolbar.getVisibility());
         assertEquals(2, activity.getSharedPreferences("consent", Context.MODE_PRIVATE).getInt("consent_status", 0));
-        assertTrue(activity.interstitialAd.a.e.o0());
+        assertTrue(activity.interstitialAd.adManager.remoteAdManager.isReady());
         assertEquals("screen_view Index", lastEvent());
     }
 

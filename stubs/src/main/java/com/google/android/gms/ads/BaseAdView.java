@@ -1,5 +1,5 @@
-/* Stand-in for the ads SDK's banner view (no ad service is reached): a(request) shows a plain placeholder marked as an ad. */
-package c.c.b.b.a;
+/* Stand-in for the ads SDK's banner view (no ad service is reached): loadAd shows a plain placeholder marked as an ad. */
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,12 +8,12 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class i extends FrameLayout {
-    public i(Context context, AttributeSet attrs) {
+public class BaseAdView extends FrameLayout {
+    public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         removeAllViews();
         TextView placeholder = new TextView(getContext());
         placeholder.setText("Ad");

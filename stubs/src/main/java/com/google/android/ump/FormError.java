@@ -1,5 +1,5 @@
 /* Stand-in for the consent SDK's FormError: a type only, as the plain form has no errors. */
-package c.c.b.d;
+package com.google.android.ump;
 
-public class e {
+public class FormError {
 }
