@@ -102,7 +102,7 @@ public class Horoscope1Activity extends AppCompatActivity {
                 NullPointerException ex) {
         }
         //Set the app customized toolbar as the support ActionBar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         AppCompatDelegateImpl delegate = getDelegate();
         // The whole toolbar hookup is skipped unless the delegate's host is an Activity.
         if (delegate.mHost instanceof Activity) {
@@ -136,8 +136,8 @@ public class Horoscope1Activity extends AppCompatActivity {
 
         /*With the toolbar linked as the action bar, the navigation setup below
         determines the correct icon based on the graph configuration*/
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         //Set not tint in drawer menu icons
         navigationView.setItemIconTintList(null);
         // Passing each menu ID as a set of Ids because each
@@ -484,7 +484,7 @@ public class Horoscope1Activity extends AppCompatActivity {
             LayoutInflater inflater = getLayoutInflater();
             View layout = inflater.inflate(R.layout.custom_toast,
                     findViewById(R.id.toast_layout_root));
-            TextView text = (TextView) layout.findViewById(R.id.text);
+            TextView text = layout.findViewById(R.id.text);
             text.setText("No internet connection ");
             Toast toast = new Toast(getApplicationContext());
             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);

@@ -32,12 +32,12 @@ public class HomeFragment extends Fragment {
      */
     @Override
     public View onCreateView(
-            LayoutInflater inflateravler, ViewGroup container,
+            LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         //ViewModel and view's declaration
         HomeViewModel homeViewModel =
                 new ViewModelProvider(this).get(HomeViewModel.class);
-        View root = inflateravler.inflate(R.layout.fragment_home, container, false);
+        View root = inflater.inflate(R.layout.fragment_home, container, false);
         ImageButton btnHoroscope=root.findViewById(R.id.horoscopeBtn);
         //Horoscope ImageButton onClick listener
         btnHoroscope.setOnClickListener(new View.OnClickListener() {
@@ -82,8 +82,8 @@ public class HomeFragment extends Fragment {
             }
         });
         // Chiromancy ImageButton onClick listener
-        ImageButton btnchiromancy=root.findViewById(R.id.chiromancyBtn);
-        btnchiromancy.setOnClickListener(new View.OnClickListener() {
+        ImageButton btnChiromancy=root.findViewById(R.id.chiromancyBtn);
+        btnChiromancy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Horoscope1Activity.instance.runOnUiThread(new ChiromancyNavigationTask(HomeFragment.this));
@@ -130,9 +130,9 @@ public class HomeFragment extends Fragment {
         boolean availability = Horoscope1Activity.instance.isNetworkAvailable();
         if (availability) {
             Horoscope1Activity.instance.logScreenView("Horoscopo");
-            GalleryFragment hello = new GalleryFragment();
+            GalleryFragment horoscopeFragment = new GalleryFragment();
             FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
-            transaction.replace(R.id.nav_host_fragment, hello,"Horoscope tag");
+            transaction.replace(R.id.nav_host_fragment, horoscopeFragment,"Horoscope tag");
             transaction.addToBackStack(null);
             transaction.commit();
         }

@@ -118,7 +118,7 @@ public class SlideshowFragment extends Fragment {
         public void onProgressChanged(WebView view, int newProgress) {
             if (newProgress <= 70) {
                 progressBar.setVisibility(View.VISIBLE);
-                progressBar.setProgress((int)newProgress);
+                progressBar.setProgress(newProgress);
                 loadingText.setText(newProgress+"%");
             } else {
                 progressBar.setVisibility(View.INVISIBLE);
