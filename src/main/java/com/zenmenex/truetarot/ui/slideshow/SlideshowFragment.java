@@ -1,9 +1,6 @@
 package com.zenmenex.truetarot.ui.slideshow;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bridge.JsBridge;
 import app.ui.tarot.TarotViewModel;
+import app.util.PageLinks;
 
 import com.zenmenex.truetarot.R;
 
@@ -93,18 +91,7 @@ public class SlideshowFragment extends Fragment {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            // Only https links on the page's own host load here, beside the bridge; the rest go to
-            // another app, quietly when none can take them.
-            Uri uri = Uri.parse(url);
-            if ("https".equalsIgnoreCase(uri.getScheme()) && "www.readings.example".equalsIgnoreCase(uri.getHost())) {
-                view.loadUrl(url);
-            } else {
-                try {
-                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                } catch (ActivityNotFoundException e) {
-                }
-            }
-            return true;
+            return PageLinks.open(view, url, "www.readings.example");
         }
 
     }
